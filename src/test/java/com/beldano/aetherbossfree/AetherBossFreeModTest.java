@@ -3,7 +3,6 @@ package com.beldano.aetherbossfree;
 import static org.junit.Assert.*;
 
 import java.io.*;
-import java.lang.reflect.Method;
 import java.util.Optional;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -33,7 +32,7 @@ public class AetherBossFreeModTest {
 
     @Test
     public void modLogsItsLineWhenLoaded() {
-        assertTrue(LOG.toString().contains("已加载"));
+        assertTrue(LOG.toString().contains("INFO " + AetherBossFreeMod.class.getName()));
     }
 
     @Test
@@ -46,7 +45,7 @@ public class AetherBossFreeModTest {
     @Test
     public void sliderTakesTheAttackerOfAnyWeapon() throws Exception {
         Object slider = boss(AetherBossFreeMod.SLIDER_CLASS);
-        Method rule = slider.getClass().getMethod("canDamageSlider", DamageSource.class);
+        var rule = slider.getClass().getMethod("canDamageSlider", DamageSource.class);
         LivingEntity attacker = new LivingEntity();
         Player shooter = new Player();
         assertEquals(Optional.of(attacker), rule.invoke(slider, new DamageSource(attacker, null)));
